@@ -46,6 +46,8 @@ public class AbstractDeviceTest {
 
         channel.close();
         device.sendMsg(first);
+        device.setChannel(new EmbeddedChannel(false, false));
+        device.sendMsg(first);
         device.setChannel(null);
         device.sendMsg(first);
         assertNull(channel.readOutbound());
