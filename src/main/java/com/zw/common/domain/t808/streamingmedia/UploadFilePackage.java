@@ -78,9 +78,9 @@ public class UploadFilePackage implements T808MsgBody {
         int PRIME = 59;
         int result = 1;
         Object $offset = this.getOffset();
-        result = result * 59 + ($offset == null ? 43 : $offset.hashCode());
+        result = result * PRIME + ($offset == null ? 43 : $offset.hashCode());
         Object $msgLength = this.getMsgLength();
-        result = result * 59 + ($msgLength == null ? 43 : $msgLength.hashCode());
+        result = result * PRIME + ($msgLength == null ? 43 : $msgLength.hashCode());
         return result;
     }
 
