@@ -45,23 +45,23 @@ public class UploadFilePackage implements T808MsgBody {
             if (!other.canEqual(this)) {
                 return false;
             } else {
-                Object this$offset = this.getOffset();
-                Object other$offset = other.getOffset();
-                if (this$offset == null) {
-                    if (other$offset != null) {
+                Object thisOffset = this.getOffset();
+                Object otherOffset = other.getOffset();
+                if (thisOffset == null) {
+                    if (otherOffset != null) {
                         return false;
                     }
-                } else if (!this$offset.equals(other$offset)) {
+                } else if (!thisOffset.equals(otherOffset)) {
                     return false;
                 }
 
-                Object this$msgLength = this.getMsgLength();
-                Object other$msgLength = other.getMsgLength();
-                if (this$msgLength == null) {
-                    if (other$msgLength != null) {
+                Object thisMsgLength = this.getMsgLength();
+                Object otherMsgLength = other.getMsgLength();
+                if (thisMsgLength == null) {
+                    if (otherMsgLength != null) {
                         return false;
                     }
-                } else if (!this$msgLength.equals(other$msgLength)) {
+                } else if (!thisMsgLength.equals(otherMsgLength)) {
                     return false;
                 }
 
@@ -77,10 +77,10 @@ public class UploadFilePackage implements T808MsgBody {
     public int hashCode() {
         int PRIME = 59;
         int result = 1;
-        Object $offset = this.getOffset();
-        result = result * PRIME + ($offset == null ? 43 : $offset.hashCode());
-        Object $msgLength = this.getMsgLength();
-        result = result * PRIME + ($msgLength == null ? 43 : $msgLength.hashCode());
+        Object thisOffset = this.getOffset();
+        result = result * PRIME + (thisOffset == null ? 43 : thisOffset.hashCode());
+        Object thisMsgLength = this.getMsgLength();
+        result = result * PRIME + (thisMsgLength == null ? 43 : thisMsgLength.hashCode());
         return result;
     }
 
